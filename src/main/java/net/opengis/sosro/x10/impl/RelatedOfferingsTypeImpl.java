@@ -56,8 +56,8 @@ public class RelatedOfferingsTypeImpl extends XmlComplexContentImpl
     public RelatedOffering getRelatedOfferingArray(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            RelatedOffering target = null;
-            target = (RelatedOffering) get_store().find_element_user(RELATED_OFFERING_NAME, i);
+            RelatedOffering target =
+                    (RelatedOffering) get_store().find_element_user(RELATED_OFFERING_NAME, i);
             // The store returns null for an index past the end, which is turned into
             // IndexOutOfBoundsException instead of a null result.
             if (target == null) {
@@ -95,8 +95,8 @@ public class RelatedOfferingsTypeImpl extends XmlComplexContentImpl
     public void setRelatedOfferingArray(int i, RelatedOffering relatedOffering) {
         synchronized (monitor()) {
             check_orphaned();
-            RelatedOffering target = null;
-            target = (RelatedOffering) get_store().find_element_user(RELATED_OFFERING_NAME, i);
+            RelatedOffering target =
+                    (RelatedOffering) get_store().find_element_user(RELATED_OFFERING_NAME, i);
             if (target == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -112,10 +112,8 @@ public class RelatedOfferingsTypeImpl extends XmlComplexContentImpl
     public RelatedOffering insertNewRelatedOffering(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            RelatedOffering target = null;
             // Later relatedOffering elements shift up by one to make room at position i.
-            target = (RelatedOffering) get_store().insert_element_user(RELATED_OFFERING_NAME, i);
-            return target;
+            return (RelatedOffering) get_store().insert_element_user(RELATED_OFFERING_NAME, i);
         }
     }
 
@@ -125,9 +123,7 @@ public class RelatedOfferingsTypeImpl extends XmlComplexContentImpl
     public RelatedOffering addNewRelatedOffering() {
         synchronized (monitor()) {
             check_orphaned();
-            RelatedOffering target = null;
-            target = (RelatedOffering) get_store().add_element_user(RELATED_OFFERING_NAME);
-            return target;
+            return (RelatedOffering) get_store().add_element_user(RELATED_OFFERING_NAME);
         }
     }
 
@@ -165,14 +161,9 @@ public class RelatedOfferingsTypeImpl extends XmlComplexContentImpl
         public OfferingContextType getOfferingContext() {
             synchronized (monitor()) {
                 check_orphaned();
-                OfferingContextType target = null;
-                target = (OfferingContextType) get_store().find_element_user(OFFERING_CONTEXT_NAME, 0);
                 // OfferingContext is treated as optional, so an absent element yields null rather
                 // than an exception.
-                if (target == null) {
-                    return null;
-                }
-                return target;
+                return (OfferingContextType) get_store().find_element_user(OFFERING_CONTEXT_NAME, 0);
             }
         }
 
@@ -182,8 +173,8 @@ public class RelatedOfferingsTypeImpl extends XmlComplexContentImpl
         public void setOfferingContext(OfferingContextType offeringContext) {
             synchronized (monitor()) {
                 check_orphaned();
-                OfferingContextType target = null;
-                target = (OfferingContextType) get_store().find_element_user(OFFERING_CONTEXT_NAME, 0);
+                OfferingContextType target =
+                        (OfferingContextType) get_store().find_element_user(OFFERING_CONTEXT_NAME, 0);
                 // Creates the element on first use, so setting never needs a prior add.
                 if (target == null) {
                     target = (OfferingContextType) get_store().add_element_user(OFFERING_CONTEXT_NAME);
@@ -198,11 +189,9 @@ public class RelatedOfferingsTypeImpl extends XmlComplexContentImpl
         public OfferingContextType addNewOfferingContext() {
             synchronized (monitor()) {
                 check_orphaned();
-                OfferingContextType target = null;
                 // Appends unconditionally; if an OfferingContext already exists, a second one is
                 // added and getOfferingContext still returns the first.
-                target = (OfferingContextType) get_store().add_element_user(OFFERING_CONTEXT_NAME);
-                return target;
+                return (OfferingContextType) get_store().add_element_user(OFFERING_CONTEXT_NAME);
             }
         }
     }

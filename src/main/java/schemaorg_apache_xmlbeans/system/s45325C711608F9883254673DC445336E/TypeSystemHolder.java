@@ -44,9 +44,9 @@ public class TypeSystemHolder {
         }
     }
 
-    private static Class classForName(String beanName) {
+    private static Class classForName(String className) {
         try {
-            return Class.forName(beanName);
+            return Class.forName(className);
         }
         catch (ClassNotFoundException e) {
             // Wraps the checked exception in an Error with its cause kept; the Exception handlers
